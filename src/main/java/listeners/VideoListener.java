@@ -1,0 +1,6 @@
+package listeners;
+
+import rewarded.FallbackRewardListener;
+
+public class VideoListener extends FallbackRewardListener {
+}

@@ -1,0 +1,6 @@
+package rewarded;
+
+import listeners.AlienRewardedListener;
+
+public class AppLovinMaxAlienVideoListener extends AlienRewardedListener {
+}

@@ -1,0 +1,4 @@
+package rewarded;
+
+public class FallbackAppLovinListener extends FallbackRewardListener {
+}

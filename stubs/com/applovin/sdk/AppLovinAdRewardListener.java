@@ -1,0 +1,8 @@
+// Stand-in for the AppLovin SDK's AppLovinAdRewardListener: ad services are not rebuilt here.
+package com.applovin.sdk;
+
+import java.util.Map;
+
+public interface AppLovinAdRewardListener {
+    void userRewardVerified(AppLovinAd ad, Map<String, String> response);
+}
