@@ -155,8 +155,7 @@ public class RewardsFragment extends Fragment {
                                     case "ALIEN-V":
                                         AlienAdsManager.showAd();
                                         AlienAdsManager.listener = new AppLovinMaxAlienVideoListener();
-                                        // Marks a reward for onResume to credit. onResume discards
-                                        // it, though, when the fallback network is "ALIEN-V".
+                                        // Marks a reward for onResume to credit.
                                         RewardedAdLoader.rewardPending = true;
                                         break;
                                     case "ALIEN-M":
@@ -364,12 +363,8 @@ public class RewardsFragment extends Fragment {
     public final void onResume() {
         Context context = getActivity();
         String appId = AdsManager.appId;
-        // When the fallback network is "ALIEN-V", any pending reward is discarded here without
-        // crediting coins, even though some ALIEN-V fallback paths in the click handler set
-        // rewardPending. Otherwise a pending reward adds 100 coins once.
-        if (AppConfig.fallbackNetwork.equals("ALIEN-V")) {
-            RewardedAdLoader.rewardPending = false;
-        } else if (RewardedAdLoader.rewardPending) {
+        // A pending reward adds 100 coins once.
+        if (RewardedAdLoader.rewardPending) {
             // The flag is cleared before crediting, so a later onResume without a new pending
             // reward cannot add the 100 coins a second time.
             RewardedAdLoader.rewardPending = false;
