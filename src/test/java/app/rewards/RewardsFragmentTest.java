@@ -106,7 +106,6 @@ public class RewardsFragmentTest {
 
     @Test
     public void eachListedFallbackPaysWhenThePrimaryAdIsNotLoaded() {
-        MainActivity activity = launch();
         String[][] fallbacks = {
                 {"ADMOB", "STARTAPP", "IRON", "APPLOVIN-M", "APPLOVIN-D", "ALIEN-M"},
                 {"GOOGLE-ADS", "STARTAPP", "IRON", "APPLOVIN-M", "APPLOVIN-D", "ALIEN-V", "ALIEN-M"},
@@ -117,12 +116,24 @@ public class RewardsFragmentTest {
             for (int i = 1; i < row.length; i++) {
                 AppConfig.primaryNetwork = row[0];
                 AppConfig.fallbackNetwork = row[i];
-                RewardedAdLoader.rewardedAd = null;
-                RewardedAdLoader.incentivizedAd = null;
-                RewardedAdLoader.interstitialAd = new MaxInterstitialAd(AppConfig.unitId, activity);
-                RewardedAdLoader.startAppAd = new StartAppAd(activity);
-                RewardedAdLoader.load(activity, row[i], AppConfig.unitId, AppConfig.placement);
-                assertEquals(row[0] + " > " + row[i], 100, tapAndReturn());
+                MainActivity activity = launch();
+                // Twice: the fallback's ad is loaded again after it was shown.
+                for (int tap = 0; tap < 2; tap++) {
+                    switch (row[0]) {
+                        case "APPLOVIN-M":
+                            RewardedAdLoader.interstitialAd = new MaxInterstitialAd(AppConfig.unitId, activity);
+                            break;
+                        case "APPLOVIN-D":
+                            RewardedAdLoader.incentivizedAd = null;
+                            break;
+                        case "STARTAPP":
+                            RewardedAdLoader.startAppAd = new StartAppAd(activity);
+                            break;
+                        default:
+                            RewardedAdLoader.rewardedAd = null;
+                    }
+                    assertEquals(row[0] + " > " + row[i], 100, tapAndReturn());
+                }
             }
         }
     }
