@@ -42,7 +42,12 @@ public class RewardsFragmentTest {
         RewardedAdLoader.rewardPending = false;
     }
 
+    // Starts the app as its host does, with no ad left over from an earlier start.
     private MainActivity launch() {
+        RewardedAdLoader.rewardedAd = null;
+        RewardedAdLoader.startAppAd = null;
+        RewardedAdLoader.interstitialAd = null;
+        RewardedAdLoader.incentivizedAd = null;
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         return controller.get();
     }
