@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
+import alienmediation.AlienAdsInitializer;
 import config.AppConfig;
 import rewarded.RewardedAdLoader;
 
@@ -48,6 +49,7 @@ public class RewardsFragmentTest {
         RewardedAdLoader.startAppAd = null;
         RewardedAdLoader.interstitialAd = null;
         RewardedAdLoader.incentivizedAd = null;
+        AlienAdsInitializer.listener = null;
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         return controller.get();
     }
