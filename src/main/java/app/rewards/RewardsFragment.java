@@ -61,7 +61,6 @@ public class RewardsFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 FragmentActivity activity = getActivity();
-                String appId = AdsManager.appId;
 
                 // All network settings are read fresh on each click, so changes to AppConfig take
                 // effect on the next tap without recreating the view.
@@ -362,7 +361,6 @@ public class RewardsFragment extends Fragment {
     @Override
     public final void onResume() {
         Context context = getActivity();
-        String appId = AdsManager.appId;
         // A pending reward adds 100 coins once.
         if (RewardedAdLoader.rewardPending) {
             // The flag is cleared before crediting, so a later onResume without a new pending
