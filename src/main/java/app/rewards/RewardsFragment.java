@@ -51,7 +51,6 @@ public class RewardsFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment_rewards, container, false);
 
         final TextView txtVideo = v.findViewById(R.id.txtVideo);
-        final TextView txtSurvey = v.findViewById(R.id.txtSurvey);
         // The displayed amount has to agree with the 100 coins credited in onResume.
         txtVideo.setText("Video (100) Coins");
 
