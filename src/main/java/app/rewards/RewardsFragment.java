@@ -336,10 +336,9 @@ public class RewardsFragment extends Fragment {
 
         getActivity().setTitle("Get Coins");
 
-        ImageView imgHover = v.findViewById(R.id.imgCoins);
-        FragmentActivity activity = this.getActivity();
+        ImageView imgCoins = v.findViewById(R.id.imgCoins);
         // The image is loaded from the app's assets folder through the android_asset file URI.
-        Glide.with(activity).load("file:///android_asset/dollar.png").into(imgHover);
+        Glide.with(getActivity()).load("file:///android_asset/dollar.png").into(imgCoins);
 
         ImageView btnSurvey = v.findViewById(R.id.imgHover4x);
 
